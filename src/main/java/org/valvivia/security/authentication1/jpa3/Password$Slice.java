@@ -1,7 +1,7 @@
 package org.valvivia.security.authentication1.jpa3;
 
 @SuppressWarnings("deprecation")
-public class Password$Slice extends org.valvivia.security.authentication1.jpa3.Credential$Slice {
+public class Password$Slice extends org.valvivia.security.authentication1.jpa3.Credential.Slice {
 
     public Password$Slice(
 

@@ -1,7 +1,7 @@
 package org.valvivia.security.authentication1.jpa3;
 
 @SuppressWarnings("deprecation")
-public class SendPasscode$Slice extends org.valvivia.security.authentication1.jpa3.Passcode$Slice {
+public class SendPasscode$Slice extends org.valvivia.security.authentication1.jpa3.Passcode.Slice {
 
     public SendPasscode$Slice(
 

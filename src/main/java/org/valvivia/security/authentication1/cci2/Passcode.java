@@ -1,0 +1,8 @@
+package org.valvivia.security.authentication1.cci2;
+
+/**
+ * Passcode credential.
+ */
+public interface Passcode extends Credential {
+
+}

@@ -1,0 +1,8 @@
+package org.valvivia.security.authentication1.cci2;
+
+/**
+ * Arguments of a password change.
+ */
+public interface PasswordChangeParams {
+
+}

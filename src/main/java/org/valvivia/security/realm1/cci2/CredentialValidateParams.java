@@ -1,0 +1,8 @@
+package org.valvivia.security.realm1.cci2;
+
+/**
+ * Arguments of a credential validation.
+ */
+public interface CredentialValidateParams {
+
+}

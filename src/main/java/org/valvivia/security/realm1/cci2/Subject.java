@@ -1,0 +1,8 @@
+package org.valvivia.security.realm1.cci2;
+
+/**
+ * A subject that authenticates itself with credentials.
+ */
+public interface Subject {
+
+}
