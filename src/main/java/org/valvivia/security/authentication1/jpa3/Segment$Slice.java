@@ -48,7 +48,7 @@ public class Segment$Slice implements java.io.Serializable {
         ) {
             // Consistent with equals. A null identity adds zero, so index 2 with a null identity
             // hashes to 2. Overflow wraps.
-            return (int)this.openmdxjdoIndex + (this.openmdxjdoIdentity == null ? 0 : this.openmdxjdoIdentity.hashCode());
+            return this.openmdxjdoIndex + (this.openmdxjdoIdentity == null ? 0 : this.openmdxjdoIdentity.hashCode());
         }
 
         @Override

@@ -44,7 +44,7 @@ public class ModelClassPrivilege$Slice implements java.io.Serializable {
         public int hashCode(
         ) {
             // Consistent with equals. For example, index 1 with a null identity hashes to 1.
-            return (int)this.openmdxjdoIndex + (this.openmdxjdoIdentity == null ? 0 : this.openmdxjdoIdentity.hashCode());
+            return this.openmdxjdoIndex + (this.openmdxjdoIdentity == null ? 0 : this.openmdxjdoIdentity.hashCode());
         }
 
         @Override

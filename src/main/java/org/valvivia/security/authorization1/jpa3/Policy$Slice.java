@@ -78,7 +78,7 @@ public class Policy$Slice implements java.io.Serializable {
         public int hashCode(
         ) {
             // Consistent with equals. For example, index 4 with a null identity hashes to 4.
-            return (int)this.openmdxjdoIndex + (this.openmdxjdoIdentity == null ? 0 : this.openmdxjdoIdentity.hashCode());
+            return this.openmdxjdoIndex + (this.openmdxjdoIdentity == null ? 0 : this.openmdxjdoIdentity.hashCode());
         }
 
         @Override

@@ -47,7 +47,7 @@ public class Segment$Slice implements java.io.Serializable {
         public int hashCode(
         ) {
             // Consistent with equals. For example, index 2 with a null identity hashes to 2.
-            return (int)this.openmdxjdoIndex + (this.openmdxjdoIdentity == null ? 0 : this.openmdxjdoIdentity.hashCode());
+            return this.openmdxjdoIndex + (this.openmdxjdoIdentity == null ? 0 : this.openmdxjdoIdentity.hashCode());
         }
 
         @Override
