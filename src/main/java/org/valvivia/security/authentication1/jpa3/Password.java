@@ -37,11 +37,11 @@ public class Password extends org.valvivia.security.authentication1.jpa3.Credent
     /* setPassword */
     @Override
 	public void setPassword(
-    	String string
+    	String password
     ) {
         // The object is marked dirty before the field changes. Null is stored as given.
         super.openmdxjdoMakeDirty();
-        this.password = string;
+        this.password = password;
     }
 
     /**

@@ -18,11 +18,11 @@ public class SendPasscode extends org.valvivia.security.authentication1.jpa3.Pas
     /* setTemplate */
     @Override
 	public void setTemplate(
-    	short string
+    	short template
     ) {
         // Marks dirty before storing. The template number is kept as given, with no range check.
         super.openmdxjdoMakeDirty();
-        this.template = string;
+        this.template = template;
     }
 
     /* getAddress */
@@ -35,11 +35,11 @@ public class SendPasscode extends org.valvivia.security.authentication1.jpa3.Pas
     /* setAddress */
     @Override
 	public void setAddress(
-    	URI string
+    	URI address
     ) {
         // Marks dirty before storing. A null address is accepted.
         super.openmdxjdoMakeDirty();
-        this.address = string;
+        this.address = address;
     }
 
     /**

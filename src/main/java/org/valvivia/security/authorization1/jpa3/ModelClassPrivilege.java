@@ -17,9 +17,9 @@ public class ModelClassPrivilege extends AbstractObject implements org.valvivia.
     }
 
     protected void setOpenmdxjdoIdentity(
-        String string
+        String openmdxjdoIdentity
     ) {
-        this.openmdxjdoIdentity = string;
+        this.openmdxjdoIdentity = openmdxjdoIdentity;
     }
 
     protected final <E extends org.valvivia.security.authorization1.jpa3.ModelClassPrivilege$Slice> SortedMap<Integer,E> openmdxjdoGetSlices(

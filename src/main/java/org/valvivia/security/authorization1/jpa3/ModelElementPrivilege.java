@@ -17,9 +17,9 @@ public class ModelElementPrivilege extends AbstractObject implements org.valvivi
     }
 
     protected void setOpenmdxjdoIdentity(
-        String string
+        String openmdxjdoIdentity
     ) {
-        this.openmdxjdoIdentity = string;
+        this.openmdxjdoIdentity = openmdxjdoIdentity;
     }
 
     protected final <E extends org.valvivia.security.authorization1.jpa3.ModelElementPrivilege$Slice> SortedMap<Integer,E> openmdxjdoGetSlices(

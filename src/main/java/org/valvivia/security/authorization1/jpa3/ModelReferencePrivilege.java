@@ -17,9 +17,9 @@ public class ModelReferencePrivilege extends AbstractObject implements org.valvi
     }
 
     protected void setOpenmdxjdoIdentity(
-        String string
+        String openmdxjdoIdentity
     ) {
-        this.openmdxjdoIdentity = string;
+        this.openmdxjdoIdentity = openmdxjdoIdentity;
     }
 
     protected final <E extends org.valvivia.security.authorization1.jpa3.ModelReferencePrivilege$Slice> SortedMap<Integer,E> openmdxjdoGetSlices(

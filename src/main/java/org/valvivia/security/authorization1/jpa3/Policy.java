@@ -165,10 +165,10 @@ public class Policy extends AbstractObject implements org.valvivia.security.auth
     /* setName */
     @Override
 	public void setName(
-    	String string
+    	String name
     ) {
         super.openmdxjdoMakeDirty();
-        this.name = string;
+        this.name = name;
     }
 
     /* getDescription */
@@ -181,10 +181,10 @@ public class Policy extends AbstractObject implements org.valvivia.security.auth
     /* setDescription */
     @Override
 	public void setDescription(
-    	String string
+    	String description
     ) {
         super.openmdxjdoMakeDirty();
-        this.description = string;
+        this.description = description;
     }
 
     /* getModifiedBy */
@@ -291,9 +291,9 @@ public class Policy extends AbstractObject implements org.valvivia.security.auth
      * Unlike the attribute setters, this does not mark the object dirty.
      */
     protected void setOpenmdxjdoIdentity(
-        String string
+        String openmdxjdoIdentity
     ) {
-        this.openmdxjdoIdentity = string;
+        this.openmdxjdoIdentity = openmdxjdoIdentity;
     }
 
     /**

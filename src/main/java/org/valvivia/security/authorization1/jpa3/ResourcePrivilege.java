@@ -17,9 +17,9 @@ public class ResourcePrivilege extends AbstractObject implements org.valvivia.se
     }
 
     protected void setOpenmdxjdoIdentity(
-        String string
+        String openmdxjdoIdentity
     ) {
-        this.openmdxjdoIdentity = string;
+        this.openmdxjdoIdentity = openmdxjdoIdentity;
     }
 
     protected final <E extends org.valvivia.security.authorization1.jpa3.ResourcePrivilege$Slice> SortedMap<Integer,E> openmdxjdoGetSlices(
